@@ -1,7 +1,7 @@
 package com.normeto.times;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -21,14 +21,14 @@ class RTest {
             Field[] fields = type.getFields();
             int typeByte = (fields[0].getInt(null) >>> 16) & 0xff;
             String otherType = typeOwners.put(typeByte, type.getSimpleName());
-            assertTrue(otherType == null, type.getSimpleName() + " shares its type byte with " + otherType);
+            assertNull(otherType, type.getSimpleName() + " shares its type byte with " + otherType);
             for (Field field : fields) {
                 int id = field.getInt(null);
                 String name = type.getSimpleName() + "." + field.getName();
                 assertEquals(0x7f, id >>> 24, name);
                 assertEquals(typeByte, (id >>> 16) & 0xff, name);
                 String previous = owners.put(id, name);
-                assertTrue(previous == null, name + " repeats the id of " + previous);
+                assertNull(previous, name + " repeats the id of " + previous);
             }
         }
     }
